@@ -1,0 +1,42 @@
+package vortex.ActionBarVortex;
+
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ToggleButton;
+
+/**
+ * Handles a tap on the row's toggle. The selection is applied after a 200 ms fade so the animation
+ * is visible before the dialog closes.
+ */
+final class RowCheckClickListener implements View.OnClickListener
+{
+    RowCheckClickListener(PreferenceListAdapter paramLabeledRadioAdapter, int paramInt, View paramView, ListItemHolder paramListItemHolder) {
+        this.adapter = paramLabeledRadioAdapter;
+        this.position = paramInt;
+        this.view = paramView;
+        this.holder = paramListItemHolder;
+    }
+    @Override
+    public final void onClick(View paramView){
+       
+    	
+        // This refreshes the rows at once, which puts the toggle back to the stored selection
+        // until the delayed runnable checks the new row.
+        this.adapter.notifyDataSetChanged();
+        Log.e("clicked :", "getView " + this.position + " " + this.view);
+        final Animation localAnimation = AnimationUtils.loadAnimation(((ToggleButton)paramView.findViewById
+        		(ResourceIds.tbFileSelected)).getContext(), AnimResources.fade_out);
+        this.view.startAnimation(localAnimation);
+        // The Handler is tied to the calling thread's looper, so the runnable runs on the UI
+        // thread.
+        new Handler().postDelayed(new RowCheckDelayedRunnable(this,localAnimation), 200L);
+    }
+
+	final ListItemHolder holder;
+    final PreferenceListAdapter adapter;
+	final int position;
+    final View view;
+}

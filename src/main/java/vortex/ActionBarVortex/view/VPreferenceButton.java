@@ -1,0 +1,63 @@
+package vortex.ActionBarVortex.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import vortex.ActionBarVortex.LayoutResources;
+import vortex.ActionBarVortex.ResourceIds;
+import vortex.ActionBarVortex.StyleableResources;
+
+/**
+ * Preference row built from the sd_preference_button layout, showing a title, an optional summary
+ * and a button label.
+ */
+public class VPreferenceButton extends RelativeLayout {
+
+	private String titleText;
+	private String summaryText;
+	private boolean showSummary;
+	private String buttonText;
+	private TextView buttonView;
+
+	public VPreferenceButton(Context context, AttributeSet attrs) {
+		this(context, attrs, 0);
+	}
+
+	public VPreferenceButton(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+		LayoutInflater mInflater = LayoutInflater.from(context);
+		// Attaching to this with true makes the inflated layout a child of this view.
+		View preferencebutton = mInflater.inflate(LayoutResources.sd_preference_button, this, true);
+
+		LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+		
+		DynamicTypeFaceTextView titleView = (DynamicTypeFaceTextView) preferencebutton.findViewById(ResourceIds.title);
+		DynamicTypeFaceTextView summaryView = (DynamicTypeFaceTextView) preferencebutton.findViewById(ResourceIds.summary);
+		buttonView = (TextView) preferencebutton.findViewById(ResourceIds.button);
+
+		// Indexes follow the styleable order: 0 summary, 1 showSummary, 2 title, 3 button text.
+		TypedArray array = context.obtainStyledAttributes(attrs, StyleableResources.VPreferenceToggleButton, defStyle, 0);
+		titleText = array.getString(2);
+		showSummary = array.getBoolean(1, true);
+		summaryText = array.getString(0);
+		buttonText = array.getString(3);
+
+		titleView.setText(titleText);
+
+		// When showSummary is false the summary view keeps its layout text and stays visible.
+		if (showSummary){
+			summaryView.setText(summaryText);
+		} 
+
+		buttonView.setText(buttonText);
+
+        // The TypedArray must be recycled after its values are read and never used afterwards.
+        array.recycle();
+	}
+
+}

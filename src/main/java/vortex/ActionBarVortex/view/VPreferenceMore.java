@@ -1,0 +1,61 @@
+package vortex.ActionBarVortex.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import vortex.ActionBarVortex.LayoutResources;
+import vortex.ActionBarVortex.ResourceIds;
+import vortex.ActionBarVortex.StyleableResources;
+
+/**
+ * Clickable preference row with a title and an optional summary, built from sd_preference_more.
+ */
+public class VPreferenceMore extends RelativeLayout {
+
+	private String titleText;
+	private String summaryText;
+	private boolean showSummary;
+	private View view;
+
+	public VPreferenceMore(Context context) {
+		this(context, null);
+	}
+	
+	public VPreferenceMore(Context context, AttributeSet attrs) {
+		this(context, attrs, 0);
+	}
+
+	public VPreferenceMore(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+		
+		// Set before inflating so the whole row takes clicks.
+		setClickable(true);
+		
+		LayoutInflater mInflater = LayoutInflater.from(context);
+		view = mInflater.inflate(LayoutResources.sd_preference_more, this, true);
+
+		LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+		
+		DynamicTypeFaceTextView titleView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.title);
+		DynamicTypeFaceTextView summaryView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.summary);
+		
+		// Reuses the VPreferenceToggleButton styleable: 0 summary, 1 showSummary, 2 title.
+		TypedArray array = context.obtainStyledAttributes(attrs, StyleableResources.VPreferenceToggleButton, defStyle, 0);
+		titleText = array.getString(2);
+		showSummary = array.getBoolean(1, true);
+		summaryText = array.getString(0);
+
+		titleView.setText(titleText);
+
+		// When false, the summary is simply left unset and not hidden.
+		if (showSummary)
+			summaryView.setText(summaryText);
+
+        array.recycle();
+	}
+
+}

@@ -1,0 +1,60 @@
+package vortex.ActionBarVortex.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.ToggleButton;
+
+import vortex.ActionBarVortex.LayoutResources;
+import vortex.ActionBarVortex.ResourceIds;
+import vortex.ActionBarVortex.StyleableResources;
+
+/**
+ * Preference row with a title, an optional summary and a ToggleButton from
+ * sd_preference_toggle_button.
+ */
+public class VPreferenceToggleButton extends RelativeLayout {
+
+	private String titleText;
+	private String summaryText;
+	private boolean showSummary;
+	private ToggleButton toggleButton;
+
+	public VPreferenceToggleButton(Context context, AttributeSet attrs) {
+		this(context, attrs, 0);
+	}
+
+	public VPreferenceToggleButton(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+		LayoutInflater mInflater = LayoutInflater.from(context);
+		View preferencebutton = mInflater.inflate(LayoutResources.sd_preference_toggle_button, this, true);
+
+		LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+		
+		DynamicTypeFaceTextView titleView = (DynamicTypeFaceTextView) preferencebutton.findViewById(ResourceIds.title);
+		DynamicTypeFaceTextView summaryView = (DynamicTypeFaceTextView) preferencebutton.findViewById(ResourceIds.summary);
+		toggleButton = (ToggleButton) preferencebutton.findViewById(ResourceIds.toggle_button);
+		
+		// Indexes 0 summary, 1 showSummary and 2 title come from this class's styleable, which the
+		// other rows share.
+		TypedArray array = context.obtainStyledAttributes(attrs, StyleableResources.VPreferenceToggleButton, defStyle, 0);
+		titleText = array.getString(2);
+		showSummary = array.getBoolean(1, true);
+		summaryText = array.getString(0);
+
+		titleView.setText(titleText);
+
+		// Unlike the other rows, a hidden summary is set to GONE, so it takes no space.
+		if (showSummary)
+			summaryView.setText(summaryText);
+		else
+			summaryView.setVisibility(GONE);
+
+        // Recycle last; reading from the array afterwards is not allowed.
+        array.recycle();
+	}
+
+}

@@ -1,0 +1,17 @@
+package vortex.love2love;
+
+import ir.adad.AdView;
+
+final class AdRefreshRunnable implements Runnable {
+
+    final AdRefreshTask refreshTask;
+
+    public final void run() {
+        ((AdView) refreshTask.activity.findViewById(R.id.ad)).refresh();
+    }
+
+
+    AdRefreshRunnable(AdRefreshTask adrefreshtask) {
+        refreshTask = adrefreshtask;
+    }
+}

@@ -1,0 +1,4 @@
+package vortex.love2love;
+
+public interface Displayable {
+}

@@ -1,0 +1,5 @@
+package vortex.love2love;
+
+public enum ItemType {
+    none, image, sound;
+}

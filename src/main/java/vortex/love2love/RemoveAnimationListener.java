@@ -1,0 +1,35 @@
+package vortex.love2love;
+
+import android.view.animation.Animation;
+
+import vortex.love2love.model.MessageItem;
+
+/**
+ * Removes an item from the adapter's list once its row's exit animation finishes.
+ */
+final class RemoveAnimationListener implements Animation.AnimationListener {
+    final MessageListAdapter adapter;
+    final MessageItem item;
+
+    RemoveAnimationListener(final MessageListAdapter messageListAdapter, final MessageItem i) {
+        this.adapter = messageListAdapter;
+        this.item = i;
+    }
+
+    public void onAnimationStart(final Animation arg0) {
+
+        // nothing
+    }
+
+    public void onAnimationRepeat(final Animation arg0) {
+
+        // nothing
+    }
+
+    public void onAnimationEnd(final Animation arg0) {
+        this.adapter.items.remove(this.item);
+        this.adapter.notifyDataSetChanged();
+        // Redraws all visible rows so recycled views drop the animation state of the removed one.
+        this.adapter.getListView().invalidateViews();
+    }
+}

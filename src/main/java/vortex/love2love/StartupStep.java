@@ -1,0 +1,6 @@
+package vortex.love2love;
+
+public interface StartupStep {
+    void execute();
+
+}
