@@ -2,7 +2,7 @@ package vortex.love2love;
 
 import java.util.ArrayList;
 
-final class ProductListType extends com.b.a.c.a_2<ArrayList<Product>> {
+final class ProductListType extends com.google.gson.reflect.TypeToken<ArrayList<Product>> {
 
 
     final ProductLoader loader;

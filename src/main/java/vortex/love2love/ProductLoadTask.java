@@ -31,7 +31,7 @@ final class ProductLoadTask extends BaseTask {
 
         // A null result means loading failed and nothing is reported.
         if (info != null) {
-            final com.b.a.j json = new com.b.a.j();
+            final com.google.gson.Gson json = new com.google.gson.Gson();
 
             for (int i = 0; i < info.size(); i++) {
                 ProductInfo p = info.get(i);
@@ -39,14 +39,14 @@ final class ProductLoadTask extends BaseTask {
                 // A null entry is serialised as the JSON null value so logging never dereferences
                 // it; it is still passed to the service.
                 if (p == null) {
-                    final com.b.a.v value = com.b.a.v.a;
+                    final com.google.gson.JsonNull value = com.google.gson.JsonNull.INSTANCE;
                     final StringWriter writer = new StringWriter();
-                    json.a(value, writer);
+                    json.toJson(value, writer);
                     convertToJson = writer.toString();
                 } else {
                     final Class<? extends ProductInfo> type = p.getClass();
                     final StringWriter writer = new StringWriter();
-                    json.a(p, type, writer);
+                    json.toJson(p, type, writer);
                     convertToJson = writer.toString();
                 }
                 Log.v("?????????????!!!!!!!!!!!!!!!!!!!!>>>>>>>>>>> finish", convertToJson);

@@ -25,7 +25,7 @@ public final class ProductLoader {
     @SuppressWarnings("unchecked")
     public final ArrayList<Product> fetchProducts(String jsonUrl) {
         ArrayList<Product> transactions = null;
-        com.b.a.j gson = new com.b.a.j();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
         try {
             DefaultHttpClient httpClient = new DefaultHttpClient();
             HttpGet httpGet = new HttpGet(jsonUrl);
@@ -48,7 +48,7 @@ public final class ProductLoader {
         }
 
         if (bufferedReader != null) {
-            transactions = (ArrayList<Product>) gson.a(bufferedReader, new ProductListType(this).b());
+            transactions = (ArrayList<Product>) gson.fromJson(bufferedReader, new ProductListType(this).getType());
         }
         return transactions;
     }

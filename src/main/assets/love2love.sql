@@ -1,0 +1,21 @@
+-- schema and first data of the app's database; one statement a line
+CREATE TABLE reference_table (_id INTEGER PRIMARY KEY, "name" TEXT, parentID INTEGER, prioty INTEGER, thumb BLOB);
+CREATE TABLE content_table (_id INTEGER PRIMARY KEY, title TEXT, mood INTEGER DEFAULT 0, parentID INTEGER, trash INTEGER DEFAULT 0, isRead INTEGER DEFAULT 0);
+CREATE TABLE mood_stat (_id INTEGER PRIMARY KEY, c0 INTEGER DEFAULT 0, c1 INTEGER DEFAULT 0, c2 INTEGER DEFAULT 0, c3 INTEGER DEFAULT 0, c4 INTEGER DEFAULT 0);
+CREATE TABLE products (_id INTEGER PRIMARY KEY AUTOINCREMENT, pname TEXT, psinfo TEXT, ppkg TEXT, pversion INTEGER, picon BLOB, pparioty INTEGER);
+INSERT INTO reference_table (_id, "name", parentID, prioty) VALUES (1, 'root', 0, 0);
+INSERT INTO reference_table VALUES (2, 'عاشقانه', 1, 2, X'89504E470D0A1A0A0000000D49484452000000100000001008060000001FF3FF610000003C4944415478DA63782997CC4009C625F11F0726CA80FF04305E03FE1389B11AF09F448C62C07F32F1A801D43480E268A44A42A24A52A64A662209030086AF0583B5AA3C8D0000000049454E44AE426082');
+INSERT INTO content_table (_id, title, mood, parentID) VALUES (1, 'دوستت دارم، بیشتر از دیروز و کمتر از فردا.', 1, 2);
+INSERT INTO content_table (_id, title, mood, parentID) VALUES (2, 'تو بهترین اتفاق زندگی منی.', 1, 2);
+INSERT INTO content_table (_id, title, mood, parentID) VALUES (3, 'هر روز با یاد تو شروع می شود.', 2, 2);
+INSERT INTO mood_stat VALUES (2, 0, 2, 1, 0, 0);
+INSERT INTO reference_table VALUES (3, 'دلتنگی', 1, 1, X'89504E470D0A1A0A0000000D49484452000000100000001008060000001FF3FF610000003C4944415478DA63B00FDCCA4009C625F11F0726CA80FF04305E03FE1389B11AF09F448C62C07F32F1A801D43480E268A44A42A24A52A64A66220903004BBBE0749C0D37DA0000000049454E44AE426082');
+INSERT INTO content_table (_id, title, mood, parentID) VALUES (4, 'دلم برایت تنگ شده است.', 3, 3);
+INSERT INTO content_table (_id, title, mood, parentID) VALUES (5, 'جای خالی ات را هیچ کس پر نمی کند.', 3, 3);
+INSERT INTO content_table (_id, title, mood, parentID) VALUES (6, 'کاش اینجا بودی.', 0, 3);
+INSERT INTO mood_stat VALUES (3, 1, 0, 0, 2, 0);
+INSERT INTO reference_table VALUES (4, 'تبریک', 1, 3, X'89504E470D0A1A0A0000000D49484452000000100000001008060000001FF3FF610000003C4944415478DA63F83F838181128C4BE23F0E4C9401FF0960BC06FC27126335E03F8918C580FF64E25103A86900C5D14895844495A44C95CC4412060083933283C3DBFE8D0000000049454E44AE426082');
+INSERT INTO content_table (_id, title, mood, parentID) VALUES (7, 'تولدت مبارک عزیزم!', 2, 4);
+INSERT INTO content_table (_id, title, mood, parentID) VALUES (8, 'سال نو مبارک، با آرزوی بهترین ها.', 2, 4);
+INSERT INTO content_table (_id, title, mood, parentID) VALUES (9, 'سالگرد آشنایی مان مبارک.', 1, 4);
+INSERT INTO mood_stat VALUES (4, 0, 1, 2, 0, 0);

@@ -1,0 +1,5 @@
+package vortex.love2love.billing;
+
+public interface ResultListener {
+    void onResult(IabResult result);
+}
