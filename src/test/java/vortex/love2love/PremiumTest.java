@@ -110,6 +110,13 @@ public class PremiumTest {
         AppTestSupport.idle();
         assertTrue("the failed purchase ends in onNotPremium", main.showPurchaseMenu);
         assertFalse(main.isPremium);
+
+        main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.findItem(ResourceIds.buy_premium_new));
+        AppTestSupport.idle();
+        assertEquals(showPremium.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.findItem(ResourceIds.about));
+        AppTestSupport.idle();
+        assertEquals(aboutUs.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
