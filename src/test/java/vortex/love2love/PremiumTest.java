@@ -136,7 +136,6 @@ public class PremiumTest {
 
     @Test
     public void storedStateIsTakenOnlyForThisDevice() {
-        MainNew.prefs = null;
         String id = DeviceIdProvider.getDeviceId(RuntimeEnvironment.getApplication());
         String[] stored = { MyApp.xorEncode("true", "another-device"), "%%not base64%%", MyApp.xorEncode("false", id),
                 MyApp.xorEncode("true", id) };
