@@ -8,14 +8,12 @@ public final class AdapterItem {
     final String id;
     final CountMode countMode;
     final int priority;
-    final ItemType itemType;
 
     public AdapterItem(String title, String id, CountMode countMode, int priority, ItemType itemType) {
         this.title = title;
         this.id = id;
         this.countMode = countMode;
         this.priority = priority;
-        this.itemType = itemType;
     }
 
     public String getId() {

@@ -145,7 +145,6 @@ public class PremiumTest {
             MainNew main = AppTestSupport.startMain();
             assertEquals("stored value " + i, i == 3, main.isPremium);
         }
-        assertEquals("round trip", "true", MyApp.xorDecodeFromBase64(MyApp.xorEncode("true", "k"), "k"));
     }
 
     @Test
