@@ -1,14 +1,15 @@
 package vortex.love2love;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 
 import com.actionbarsherlock.app.SherlockActivity;
 
 /**
- * Shows the about dialog.
+ * Shows the about dialog, and ends with it.
  */
-public class aboutUs extends SherlockActivity {
+public class aboutUs extends SherlockActivity implements DialogInterface.OnDismissListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,6 +19,12 @@ public class aboutUs extends SherlockActivity {
         dialog.setContentView(R.layout.dialog_about);
         dialog.findViewById(R.id.close).setOnClickListener(new DismissClickListener(this, dialog));
         dialog.setOnCancelListener(new AboutCancelListener(this));
+        dialog.setOnDismissListener(this);
         dialog.show();
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        finish();
     }
 }

@@ -190,6 +190,9 @@ public class ControlsTest {
         assertEquals("سلام", textOf(new DynamicTypeFaceTextView(activity)));
         prefs.edit().putString("render_prefs", "1").commit();
         assertEquals("\uFEB3\uFEFC\uFEE1", textOf(new DynamicTypeFaceTextView(activity)));
+        DynamicTypeFaceTextView persian = new DynamicTypeFaceTextView(activity);
+        persian.setText("پیک ژ");
+        assertEquals("\uFB58\uFBFF\uFB8F \uFB8A", persian.getText().toString());
     }
 
     @Test

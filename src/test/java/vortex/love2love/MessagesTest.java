@@ -129,6 +129,9 @@ public class MessagesTest {
     public void rayMenuMovesOneCountToTheNewMood() {
         // message 1 has mood 1; category 2 counts c1=2, c2=1
         ViewGroup rayMenu = (ViewGroup) row(0).findViewById(R.id.ray_menu);
+        rayMenu.getChildAt(1).performClick();
+        assertEquals("the mood it has moves nothing", 2, columns("select c1 from mood_stat where _id=2")[0]);
+        assertEquals(1, columns("select mood from content_table where _id=1")[0]);
         rayMenu.getChildAt(4).performClick();
         int[] stat = columns("select c0, c1, c2, c3, c4 from mood_stat where _id=2");
         assertEquals(0, stat[0]);

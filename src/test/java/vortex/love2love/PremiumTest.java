@@ -209,12 +209,19 @@ public class PremiumTest {
     }
 
     @Test
-    public void aboutDialogCloses() {
-        Robolectric.buildActivity(aboutUs.class).setup();
+    public void aboutDialogClosesWithItsScreen() {
+        aboutUs about = Robolectric.buildActivity(aboutUs.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.close).performClick();
         assertFalse(dialog.isShowing());
+        idleFor(0);
+        assertTrue(about.isFinishing());
+
+        about = Robolectric.buildActivity(aboutUs.class).setup().get();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        idleFor(0);
+        assertTrue("back cancels it and ends the screen", about.isFinishing());
     }
 
     @Test

@@ -16,6 +16,7 @@ import vortex.love2love.callback.MoodChangeListener;
 public final class RayMenu extends LinearLayout implements View.OnClickListener {
 
     MoodChangeListener listener;
+    int selectedMood = -1;
 
     public RayMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -36,6 +37,7 @@ public final class RayMenu extends LinearLayout implements View.OnClickListener 
     }
 
     public void setMood(int mood) {
+        selectedMood = mood;
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(i == mood);
             getChildAt(i).setAlpha(i == mood ? 1f : 0.35f);
@@ -49,6 +51,8 @@ public final class RayMenu extends LinearLayout implements View.OnClickListener 
     @Override
     public void onClick(View button) {
         int mood = ((Integer) button.getTag()).intValue();
+        if (mood == selectedMood)
+            return;
         setMood(mood);
         if (listener != null)
             listener.changeMood(button, mood);
