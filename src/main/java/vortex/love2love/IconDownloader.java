@@ -40,11 +40,13 @@ public final class IconDownloader {
             int current;
 
             // Reads one byte at a time through the buffered stream until end of stream.
-            while ((current = bufferedInputStream.read()) != -1) {
-                byteArrayBuffer.append((byte) current);
+            try {
+                while ((current = bufferedInputStream.read()) != -1) {
+                    byteArrayBuffer.append((byte) current);
+                }
+            } finally {
+                inputStream.close();
             }
-
-            inputStream.close();
             // An empty download inserts no product row, so the product can be retried later.
             if (!byteArrayBuffer.isEmpty()) {
                 final ContentValues values = new ContentValues();

@@ -96,6 +96,7 @@ public final class ItemListAdapter extends BaseAdapter {
 
         if (m.getId().equals("-1")) {
             holder.thumbnail.setImageResource(R.drawable.ic_bazaar);
+            holder.background.setBackground(null);
         } else {
             holder.thumbnail.setImageDrawable(MyApp.loadDrawableFromDb(context, m.getId()));
             MoodStat mood = loadMoodStat(context, m.getId());

@@ -48,7 +48,15 @@ public final class ProductLoader {
         }
 
         if (bufferedReader != null) {
-            transactions = (ArrayList<Product>) gson.fromJson(bufferedReader, new ProductListType(this).getType());
+            try {
+                transactions = (ArrayList<Product>) gson.fromJson(bufferedReader, new ProductListType(this).getType());
+            } finally {
+                try {
+                    bufferedReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return transactions;
     }
