@@ -12,26 +12,26 @@ import android.widget.ToggleButton;
  */
 final class AltRowCheckClickListener implements View.OnClickListener
 {
-    AltRowCheckClickListener(PreferenceListAdapterAlt paramLabeledRadioAdapter, int paramInt, View paramView, AltListItemHolder paramListItemHolder) {
-        this.adapter = paramLabeledRadioAdapter;
-        this.position = paramInt;
-        this.view = paramView;
-        this.holder = paramListItemHolder;
+    AltRowCheckClickListener(PreferenceListAdapterAlt adapter, int position, View view, AltListItemHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.view = view;
+        this.holder = holder;
     }
     @Override
-    public final void onClick(View paramView){
+    public final void onClick(View clicked){
        
     	
         // This redraws the rows right away, so the toggle shows the stored selection until the
         // delayed runnable runs.
         this.adapter.notifyDataSetChanged();
         Log.e("clicked :", "getView " + this.position + " " + this.view);
-        final Animation localAnimation = AnimationUtils.loadAnimation(((ToggleButton)paramView.findViewById
+        final Animation fade = AnimationUtils.loadAnimation(((ToggleButton)clicked.findViewById
         		(ResourceIds.tbFileSelected)).getContext(), AnimResources.fade_out);
-        this.view.startAnimation(localAnimation);
+        this.view.startAnimation(fade);
         // The runnable is posted to the current thread's looper, which keeps all view changes on
         // the UI thread.
-        new Handler().postDelayed(new AltRowCheckDelayedRunnable(this,localAnimation), 200L);
+        new Handler().postDelayed(new AltRowCheckDelayedRunnable(this,fade), 200L);
     }
 
 	final AltListItemHolder holder;

@@ -8,9 +8,9 @@ import android.view.animation.Animation;
  */
 final class AltRowCheckDelayedRunnable implements Runnable
 {
-    AltRowCheckDelayedRunnable(AltRowCheckClickListener paramRowCheckClickListener, Animation paramAnimation) {
-        this.listener = paramRowCheckClickListener;
-        this.animation = paramAnimation;
+    AltRowCheckDelayedRunnable(AltRowCheckClickListener listener, Animation animation) {
+        this.listener = listener;
+        this.animation = animation;
     }
 
 	final Animation animation;

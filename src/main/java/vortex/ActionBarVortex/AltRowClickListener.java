@@ -13,21 +13,21 @@ import android.widget.ToggleButton;
 final class AltRowClickListener implements View.OnClickListener
 {
 
-    AltRowClickListener(PreferenceListAdapterAlt paramLabeledRadioAdapter, int paramInt, View paramView, AltListItemHolder paramListItemHolder) {
-        this.adapter = paramLabeledRadioAdapter;
-        this.position = paramInt;
-        this.view = paramView;
-        this.holder = paramListItemHolder;
+    AltRowClickListener(PreferenceListAdapterAlt adapter, int position, View view, AltListItemHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.view = view;
+        this.holder = holder;
     }
     @Override
-    public final void onClick(View paramView){
+    public final void onClick(View clicked){
         
     	Log.e("clicked :", "getView " + this.position + " " + this.view);
-        final Animation localAnimation = AnimationUtils.loadAnimation(((ToggleButton)paramView.findViewById
+        final Animation fade = AnimationUtils.loadAnimation(((ToggleButton)clicked.findViewById
         		(ResourceIds.tbFileSelected)).getContext(), AnimResources.fade_out);
-        paramView.startAnimation(localAnimation);
+        clicked.startAnimation(fade);
         // The delay gives the fade time to show before the list refreshes and the dialog closes.
-        new Handler().postDelayed(new AltRowClickRunnable(this,localAnimation), 200L);
+        new Handler().postDelayed(new AltRowClickRunnable(this,fade), 200L);
     }
 
 	final AltListItemHolder holder;

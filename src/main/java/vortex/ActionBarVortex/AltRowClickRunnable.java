@@ -8,9 +8,9 @@ import android.view.animation.Animation;
  */
 final class AltRowClickRunnable implements Runnable
 {
-    AltRowClickRunnable(AltRowClickListener paramRowClickListener, Animation paramAnimation) {
-        this.listener = paramRowClickListener;
-        this.animation = paramAnimation;
+    AltRowClickRunnable(AltRowClickListener listener, Animation animation) {
+        this.listener = listener;
+        this.animation = animation;
     }
 
 	final Animation animation;

@@ -13,26 +13,26 @@ import android.widget.ToggleButton;
  */
 final class RowCheckClickListener implements View.OnClickListener
 {
-    RowCheckClickListener(PreferenceListAdapter paramLabeledRadioAdapter, int paramInt, View paramView, ListItemHolder paramListItemHolder) {
-        this.adapter = paramLabeledRadioAdapter;
-        this.position = paramInt;
-        this.view = paramView;
-        this.holder = paramListItemHolder;
+    RowCheckClickListener(PreferenceListAdapter adapter, int position, View view, ListItemHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.view = view;
+        this.holder = holder;
     }
     @Override
-    public final void onClick(View paramView){
+    public final void onClick(View clicked){
        
     	
         // This refreshes the rows at once, which puts the toggle back to the stored selection
         // until the delayed runnable checks the new row.
         this.adapter.notifyDataSetChanged();
         Log.e("clicked :", "getView " + this.position + " " + this.view);
-        final Animation localAnimation = AnimationUtils.loadAnimation(((ToggleButton)paramView.findViewById
+        final Animation fade = AnimationUtils.loadAnimation(((ToggleButton)clicked.findViewById
         		(ResourceIds.tbFileSelected)).getContext(), AnimResources.fade_out);
-        this.view.startAnimation(localAnimation);
+        this.view.startAnimation(fade);
         // The Handler is tied to the calling thread's looper, so the runnable runs on the UI
         // thread.
-        new Handler().postDelayed(new RowCheckDelayedRunnable(this,localAnimation), 200L);
+        new Handler().postDelayed(new RowCheckDelayedRunnable(this,fade), 200L);
     }
 
 	final ListItemHolder holder;

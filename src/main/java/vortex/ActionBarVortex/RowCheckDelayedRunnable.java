@@ -7,9 +7,9 @@ import android.view.animation.Animation;
  */
 final class RowCheckDelayedRunnable implements Runnable
 {
-    RowCheckDelayedRunnable(RowCheckClickListener paramRowCheckClickListener, Animation paramAnimation) {
-        this.listener = paramRowCheckClickListener;
-        this.animation = paramAnimation;
+    RowCheckDelayedRunnable(RowCheckClickListener listener, Animation animation) {
+        this.listener = listener;
+        this.animation = animation;
     }
 
 	final Animation animation;

@@ -14,21 +14,21 @@ import android.widget.ToggleButton;
 final class RowClickListener implements View.OnClickListener
 {
 
-    RowClickListener(PreferenceListAdapter paramLabeledRadioAdapter, int paramInt, View paramView, ListItemHolder paramListItemHolder) {
-        this.adapter = paramLabeledRadioAdapter;
-        this.position = paramInt;
-        this.view = paramView;
-        this.holder = paramListItemHolder;
+    RowClickListener(PreferenceListAdapter adapter, int position, View view, ListItemHolder holder) {
+        this.adapter = adapter;
+        this.position = position;
+        this.view = view;
+        this.holder = holder;
     }
     @Override
-    public final void onClick(View paramView){
+    public final void onClick(View clicked){
         
     	Log.e("clicked :", "getView " + this.position + " " + this.view);
-        final Animation localAnimation = AnimationUtils.loadAnimation(((ToggleButton)paramView.findViewById
+        final Animation fade = AnimationUtils.loadAnimation(((ToggleButton)clicked.findViewById
         		(ResourceIds.tbFileSelected)).getContext(), AnimResources.fade_out);
-        paramView.startAnimation(localAnimation);
+        clicked.startAnimation(fade);
         // The delay lets the fade play before the list is refreshed and the dialog closes.
-        new Handler().postDelayed(new RowClickRunnable(this,localAnimation), 200L);
+        new Handler().postDelayed(new RowClickRunnable(this,fade), 200L);
     }
 
 	final ListItemHolder holder;

@@ -8,9 +8,9 @@ import android.view.animation.Animation;
  */
 final class RowClickRunnable implements Runnable
 {
-    RowClickRunnable(RowClickListener paramRowClickListener, Animation paramAnimation) {
-        this.listener = paramRowClickListener;
-        this.animation = paramAnimation;
+    RowClickRunnable(RowClickListener listener, Animation animation) {
+        this.listener = listener;
+        this.animation = animation;
     }
 
 	final Animation animation;

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 final class AboutCancelListener implements DialogInterface.OnCancelListener {
     final aboutUs owner;
 
-    AboutCancelListener(final aboutUs aboutUsParam) {
-        this.owner = aboutUsParam;
+    AboutCancelListener(final aboutUs owner) {
+        this.owner = owner;
     }
 
     /**

@@ -8,19 +8,19 @@ final class ActivityDrawableCallback implements Drawable.Callback {
     final MainNew activity;
 
 
-    ActivityDrawableCallback(MainNew mainnew) {
-        activity = mainnew;
+    ActivityDrawableCallback(MainNew activity) {
+        this.activity = activity;
     }
 
 
     @SuppressWarnings("deprecation")
-    public final void invalidateDrawable(Drawable drawable1) {
-        activity.getSupportActionBar().setBackgroundDrawable(drawable1);
+    public final void invalidateDrawable(Drawable drawable) {
+        activity.getSupportActionBar().setBackgroundDrawable(drawable);
     }
 
 
-    public final void scheduleDrawable(Drawable drawable, Runnable runnable, long l) {
-        activity.drawableHandler.postAtTime(runnable, l);
+    public final void scheduleDrawable(Drawable drawable, Runnable runnable, long when) {
+        activity.drawableHandler.postAtTime(runnable, when);
     }
 
 

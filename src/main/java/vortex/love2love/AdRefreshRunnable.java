@@ -11,7 +11,7 @@ final class AdRefreshRunnable implements Runnable {
     }
 
 
-    AdRefreshRunnable(AdRefreshTask adrefreshtask) {
-        refreshTask = adrefreshtask;
+    AdRefreshRunnable(AdRefreshTask refreshTask) {
+        this.refreshTask = refreshTask;
     }
 }

@@ -8,8 +8,8 @@ final class AdRefreshTask extends TimerTask {
     final MainNew activity;
 
 
-    AdRefreshTask(MainNew mainnew) {
-        activity = mainnew;
+    AdRefreshTask(MainNew activity) {
+        this.activity = activity;
     }
 
 

@@ -7,13 +7,13 @@ final class CancelDismisser implements DialogInterface.OnCancelListener {
     final MainNew activity;
 
 
-    CancelDismisser(MainNew mainnew) {
-        activity = mainnew;
+    CancelDismisser(MainNew activity) {
+        this.activity = activity;
     }
 
 
-    public final void onCancel(DialogInterface dialoginterface) {
-        dialoginterface.dismiss();
+    public final void onCancel(DialogInterface dialog) {
+        dialog.dismiss();
     }
 
 

@@ -8,8 +8,8 @@ final class ChangeLogPresenter implements StartupStep {
     final MainNew activity;
 
 
-    ChangeLogPresenter(MainNew mainnew) {
-        activity = mainnew;
+    ChangeLogPresenter(MainNew activity) {
+        this.activity = activity;
     }
 
 
@@ -18,8 +18,8 @@ final class ChangeLogPresenter implements StartupStep {
         PackageInfo pInfo = null;
         try {
             pInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
-        } catch (PackageManager.NameNotFoundException e5) {
-            e5.printStackTrace();
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
         }
         int newVersionCode = pInfo.versionCode;
         if (!MainNew.prefs.contains("change_log_showed")) {

@@ -3,8 +3,8 @@ package vortex.love2love;
 final class CheckPremiumRunnable implements Runnable {
     final showPremium activity;
 
-    CheckPremiumRunnable(final showPremium showPr) {
-        activity = showPr;
+    CheckPremiumRunnable(final showPremium activity) {
+        this.activity = activity;
     }
 
     @Override

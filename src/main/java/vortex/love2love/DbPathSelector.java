@@ -12,8 +12,8 @@ final class DbPathSelector implements View.OnClickListener {
     final MainNew activity;
     final Dialog dialog;
 
-    DbPathSelector(MainNew mainnew, Dialog dialog) {
-        activity = mainnew;
+    DbPathSelector(MainNew activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -9,8 +9,8 @@ final class DialogCancelClick implements View.OnClickListener {
     final MainNew activity;
     final Dialog dialog;
 
-    DialogCancelClick(MainNew mainnew, Dialog dialog) {
-        activity = mainnew;
+    DialogCancelClick(MainNew activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

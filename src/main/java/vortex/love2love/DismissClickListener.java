@@ -7,9 +7,9 @@ final class DismissClickListener implements View.OnClickListener {
     final aboutUs owner;
     final Dialog dialog;
 
-    DismissClickListener(final aboutUs aboutUsParam, final Dialog d) {
-        this.owner = aboutUsParam;
-        dialog = d;
+    DismissClickListener(final aboutUs owner, final Dialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
     }
 
     /**

@@ -7,12 +7,12 @@ final class DismissHandler implements android.content.DialogInterface.OnDismissL
     final MainNew activity;
 
 
-    DismissHandler(MainNew mainnew) {
-        activity = mainnew;
+    DismissHandler(MainNew activity) {
+        this.activity = activity;
     }
 
 
-    public final void onDismiss(DialogInterface dialoginterface) {
+    public final void onDismiss(DialogInterface dialog) {
         activity.onDialogDismissed();
     }
 }

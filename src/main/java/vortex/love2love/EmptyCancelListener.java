@@ -5,6 +5,6 @@ import android.content.DialogInterface;
 final class EmptyCancelListener implements DialogInterface.OnCancelListener {
 
 
-    public final void onCancel(DialogInterface dialoginterface) {
+    public final void onCancel(DialogInterface dialog) {
     }
 }

@@ -8,12 +8,12 @@ final class ExitCancelListener implements DialogInterface.OnCancelListener {
     final MainNew activity;
 
 
-    ExitCancelListener(MainNew mainnew) {
-        activity = mainnew;
+    ExitCancelListener(MainNew activity) {
+        this.activity = activity;
     }
 
 
-    public final void onCancel(DialogInterface dialoginterface) {
+    public final void onCancel(DialogInterface dialog) {
         activity.finish();
         android.os.Process.killProcess(android.os.Process.myPid());
     }

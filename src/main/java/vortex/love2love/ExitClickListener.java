@@ -7,8 +7,8 @@ final class ExitClickListener implements View.OnClickListener {
     final MainNew activity;
 
 
-    ExitClickListener(MainNew mainnew) {
-        activity = mainnew;
+    ExitClickListener(MainNew activity) {
+        this.activity = activity;
     }
 
 

@@ -14,8 +14,8 @@ final class InventoryQueryHandler implements InventoryListener {
     final MainNew activity;
 
 
-    InventoryQueryHandler(MainNew mainnew) {
-        activity = mainnew;
+    InventoryQueryHandler(MainNew activity) {
+        this.activity = activity;
     }
 
 
@@ -60,10 +60,10 @@ final class InventoryQueryHandler implements InventoryListener {
                         .commit();
 
                 // relaunch the app from its launcher intent in a fresh task
-                Intent mStartActivity = activity.getBaseContext().getPackageManager()
+                Intent launchIntent = activity.getBaseContext().getPackageManager()
                         .getLaunchIntentForPackage(activity.getBaseContext().getPackageName());
-                mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                activity.startActivity(mStartActivity);
+                launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                activity.startActivity(launchIntent);
 
             }
             activity.showPurchaseMenu = false;

@@ -69,13 +69,13 @@ public final class ItemListAdapter extends BaseAdapter {
     @Override
     public final View getView(final int position, View convertView, final ViewGroup parent) {
 
-        LayoutInflater mInflater = (LayoutInflater) context
+        LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         ItemViewHolder holder;
 
         if (convertView == null) {
-            convertView = mInflater.inflate(R.layout.list_view_item_row, parent, false);
+            convertView = inflater.inflate(R.layout.list_view_item_row, parent, false);
             holder = new ItemViewHolder();
 
             holder.title = (TextView) convertView.findViewById(R.id.title);
@@ -88,18 +88,18 @@ public final class ItemListAdapter extends BaseAdapter {
             holder = (ItemViewHolder) convertView.getTag();
         }
 
-        final AdapterItem m = getItemAt(position);
+        final AdapterItem item = getItemAt(position);
 
-        boolean isRef = (m.countMode == CountMode.ref);
+        boolean isRef = (item.countMode == CountMode.ref);
 
-        holder.title.setText(m.title);
+        holder.title.setText(item.title);
 
-        if (m.getId().equals("-1")) {
+        if (item.getId().equals("-1")) {
             holder.thumbnail.setImageResource(R.drawable.ic_bazaar);
             holder.background.setBackground(null);
         } else {
-            holder.thumbnail.setImageDrawable(MyApp.loadDrawableFromDb(context, m.getId()));
-            MoodStat mood = loadMoodStat(context, m.getId());
+            holder.thumbnail.setImageDrawable(MyApp.loadDrawableFromDb(context, item.getId()));
+            MoodStat mood = loadMoodStat(context, item.getId());
             if (Build.VERSION.SDK_INT < 16) {
                 Drawable d = MoodBackgrounds.forMood(context, mood.getMood());
                 holder.background.setBackgroundDrawable(d);
@@ -121,16 +121,16 @@ public final class ItemListAdapter extends BaseAdapter {
         SQLiteDatabase database = db.getWritableDatabase();
         String query = "select c0,c1,c2,c3,c4 from mood_stat where _id=?".replace("?", id);
         Cursor c = database.rawQuery(query, null);
-        MoodStat x = new MoodStat(0, 0, 0, 0, 0);
+        MoodStat moodStat = new MoodStat(0, 0, 0, 0, 0);
         if (c.getCount() > 0) {
             c.moveToFirst();
-            x = new MoodStat(c.getInt(0), c.getInt(1), c.getInt(2), c.getInt(3), c.getInt(4));
+            moodStat = new MoodStat(c.getInt(0), c.getInt(1), c.getInt(2), c.getInt(3), c.getInt(4));
         }
         c.close();
-        return x;
+        return moodStat;
     }
 
-    private ArrayList<AdapterItem> loadItems(String position) {
+    private ArrayList<AdapterItem> loadItems(String parentId) {
         DatabaseHelper db = DatabaseHelper.getInstance(context);
 
         SQLiteDatabase database = db.getWritableDatabase();
@@ -149,7 +149,7 @@ public final class ItemListAdapter extends BaseAdapter {
         }
 
         Cursor c = database.rawQuery("select \"" + nameColumn + "\",\"_id\",\"prioty\" from "
-                + refTabName + " where parentID=" + position, null);
+                + refTabName + " where parentID=" + parentId, null);
 
         if (c.getCount() > 0) {
             c.moveToFirst();

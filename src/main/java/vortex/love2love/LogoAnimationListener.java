@@ -12,9 +12,9 @@ final class LogoAnimationListener implements Animation.AnimationListener {
     final SplashAnimationListener parentListener;
     final ImageView logo;
 
-    LogoAnimationListener(final SplashAnimationListener splashAnimationListener, final ImageView l) {
+    LogoAnimationListener(final SplashAnimationListener splashAnimationListener, final ImageView logo) {
         this.parentListener = splashAnimationListener;
-        this.logo = l;
+        this.logo = logo;
     }
 
     public void onAnimationStart(final Animation animation) {

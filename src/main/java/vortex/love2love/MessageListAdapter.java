@@ -285,10 +285,10 @@ public final class MessageListAdapter extends BaseAdapter implements View.OnClic
     }
 
     /**
-     * myDelete picks the slide-out animation for trash and a fade for mark-as-read.
+     * toTrash picks the slide-out animation for trash and a fade for mark-as-read.
      */
     private void removeItem(final MessageItem item, final View row,
-            boolean myDelete) {
+            boolean toTrash) {
 
         // With no row view the item is dropped at once without animation.
         if (row == null) {
@@ -296,13 +296,13 @@ public final class MessageListAdapter extends BaseAdapter implements View.OnClic
             notifyDataSetChanged();
         } else {
 
-            Animation slideOutRightAnimation;
-            if (myDelete)
-                slideOutRightAnimation = AnimationUtils.loadAnimation(context, android.R.anim.slide_out_right);
+            Animation animation;
+            if (toTrash)
+                animation = AnimationUtils.loadAnimation(context, android.R.anim.slide_out_right);
             else
-                slideOutRightAnimation = AnimationUtils.loadAnimation(context, android.R.anim.fade_out);
-            slideOutRightAnimation.setDuration(500);
-            row.startAnimation(slideOutRightAnimation);
+                animation = AnimationUtils.loadAnimation(context, android.R.anim.fade_out);
+            animation.setDuration(500);
+            row.startAnimation(animation);
             // The item is removed from the list only when the animation ends, so the row stays in
             // place until then.
             row.getAnimation().setAnimationListener(new RemoveAnimationListener(this, item));

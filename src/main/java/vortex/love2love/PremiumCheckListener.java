@@ -11,8 +11,8 @@ import vortex.love2love.billing.ResultListener;
 final class PremiumCheckListener implements ResultListener {
     final showPremium activity;
 
-    PremiumCheckListener(final showPremium showPr) {
-        activity = showPr;
+    PremiumCheckListener(final showPremium activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,12 +9,12 @@ import android.view.View;
 final class PremiumStartClickListener implements View.OnClickListener {
     final showPremium activity;
 
-    PremiumStartClickListener(final showPremium showPr) {
-        activity = showPr;
+    PremiumStartClickListener(final showPremium activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onClick(final View arg0) {
+    public void onClick(final View view) {
         // Billing setup is asynchronous; its result arrives in setupListener.
         activity.billingHelper.startSetup(activity.setupListener);
 

@@ -7,14 +7,14 @@ final class PriorityComparator implements Comparator {
 
     public final int compare(Object a, Object b) {
         AdapterItem item = (AdapterItem) a;
-        AdapterItem item_2 = (AdapterItem) b;
-        if (item.priority < item_2.priority)
+        AdapterItem other = (AdapterItem) b;
+        if (item.priority < other.priority)
             return -1;
         else
-            return item.priority <= item_2.priority ? 0 : 1;
+            return item.priority <= other.priority ? 0 : 1;
     }
 
-    public PriorityComparator(ItemListAdapter adapteritemlistadapter) {
-        adapter = adapteritemlistadapter;
+    public PriorityComparator(ItemListAdapter adapter) {
+        this.adapter = adapter;
     }
 }

@@ -8,7 +8,7 @@ final class ProductListType extends com.google.gson.reflect.TypeToken<ArrayList<
     final ProductLoader loader;
 
 
-    ProductListType(ProductLoader productloader) {
-        loader = productloader;
+    ProductListType(ProductLoader loader) {
+        this.loader = loader;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 final class PurchaseClickListener implements View.OnClickListener {
     final showPremium activity;
 
-    PurchaseClickListener(final showPremium showPr) {
-        activity = showPr;
+    PurchaseClickListener(final showPremium activity) {
+        this.activity = activity;
     }
 
     @Override

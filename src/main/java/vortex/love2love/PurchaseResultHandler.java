@@ -11,15 +11,15 @@ final class PurchaseResultHandler implements PurchaseListener {
     final MainNew activity;
 
 
-    PurchaseResultHandler(MainNew mainnew) {
-        activity = mainnew;
+    PurchaseResultHandler(MainNew activity) {
+        this.activity = activity;
     }
 
 
-    public final void onIabPurchaseFinished(IabResult iabresult, Purchase purchase) {
-        if (iabresult.isFailure()) {
+    public final void onIabPurchaseFinished(IabResult result, Purchase purchase) {
+        if (result.isFailure()) {
             Log.d("##############################IAB################################",
-                    "Error purchasing: " + iabresult);
+                    "Error purchasing: " + result);
             activity.onNotPremium();
             return;
         }

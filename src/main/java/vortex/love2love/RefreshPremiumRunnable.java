@@ -4,8 +4,8 @@ final class RefreshPremiumRunnable implements Runnable {
 
     final showPremium activity;
 
-    RefreshPremiumRunnable(final showPremium showPr) {
-        activity = showPr;
+    RefreshPremiumRunnable(final showPremium activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,22 +11,22 @@ final class RemoveAnimationListener implements Animation.AnimationListener {
     final MessageListAdapter adapter;
     final MessageItem item;
 
-    RemoveAnimationListener(final MessageListAdapter messageListAdapter, final MessageItem i) {
+    RemoveAnimationListener(final MessageListAdapter messageListAdapter, final MessageItem item) {
         this.adapter = messageListAdapter;
-        this.item = i;
+        this.item = item;
     }
 
-    public void onAnimationStart(final Animation arg0) {
+    public void onAnimationStart(final Animation animation) {
 
         // nothing
     }
 
-    public void onAnimationRepeat(final Animation arg0) {
+    public void onAnimationRepeat(final Animation animation) {
 
         // nothing
     }
 
-    public void onAnimationEnd(final Animation arg0) {
+    public void onAnimationEnd(final Animation animation) {
         this.adapter.items.remove(this.item);
         this.adapter.notifyDataSetChanged();
         // Redraws all visible rows so recycled views drop the animation state of the removed one.

@@ -11,8 +11,8 @@ final class StoreRedirectListener implements View.OnClickListener {
     final MainNew activity;
     final Dialog dialog;
 
-    StoreRedirectListener(MainNew mainnew, Dialog dialog) {
-        activity = mainnew;
+    StoreRedirectListener(MainNew activity, Dialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -30,15 +30,15 @@ public class VPreferenceButton extends RelativeLayout {
 
 	public VPreferenceButton(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		LayoutInflater mInflater = LayoutInflater.from(context);
+		LayoutInflater inflater = LayoutInflater.from(context);
 		// Attaching to this with true makes the inflated layout a child of this view.
-		View preferencebutton = mInflater.inflate(LayoutResources.sd_preference_button, this, true);
+		View view = inflater.inflate(LayoutResources.sd_preference_button, this, true);
 
 		LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		
-		DynamicTypeFaceTextView titleView = (DynamicTypeFaceTextView) preferencebutton.findViewById(ResourceIds.title);
-		DynamicTypeFaceTextView summaryView = (DynamicTypeFaceTextView) preferencebutton.findViewById(ResourceIds.summary);
-		buttonView = (TextView) preferencebutton.findViewById(ResourceIds.button);
+		DynamicTypeFaceTextView titleView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.title);
+		DynamicTypeFaceTextView summaryView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.summary);
+		buttonView = (TextView) view.findViewById(ResourceIds.button);
 
 		// Indexes follow the styleable order: 0 summary, 1 showSummary, 2 title, 3 button text.
 		TypedArray array = context.obtainStyledAttributes(attrs, StyleableResources.VPreferenceToggleButton, defStyle, 0);

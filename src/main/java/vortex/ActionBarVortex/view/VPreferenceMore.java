@@ -35,8 +35,8 @@ public class VPreferenceMore extends RelativeLayout {
 		// Set before inflating so the whole row takes clicks.
 		setClickable(true);
 		
-		LayoutInflater mInflater = LayoutInflater.from(context);
-		view = mInflater.inflate(LayoutResources.sd_preference_more, this, true);
+		LayoutInflater inflater = LayoutInflater.from(context);
+		view = inflater.inflate(LayoutResources.sd_preference_more, this, true);
 
 		LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		

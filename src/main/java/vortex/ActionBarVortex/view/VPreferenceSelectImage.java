@@ -36,8 +36,8 @@ public class VPreferenceSelectImage extends RelativeLayout {
 
 	public VPreferenceSelectImage(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		LayoutInflater mInflater = LayoutInflater.from(context);
-		view = mInflater.inflate(LayoutResources.sd_preference_select_image, this, true);
+		LayoutInflater inflater = LayoutInflater.from(context);
+		view = inflater.inflate(LayoutResources.sd_preference_select_image, this, true);
 
 		LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		

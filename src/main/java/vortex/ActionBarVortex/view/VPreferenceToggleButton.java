@@ -29,14 +29,14 @@ public class VPreferenceToggleButton extends RelativeLayout {
 
 	public VPreferenceToggleButton(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		LayoutInflater mInflater = LayoutInflater.from(context);
-		View preferencebutton = mInflater.inflate(LayoutResources.sd_preference_toggle_button, this, true);
+		LayoutInflater inflater = LayoutInflater.from(context);
+		View view = inflater.inflate(LayoutResources.sd_preference_toggle_button, this, true);
 
 		LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		
-		DynamicTypeFaceTextView titleView = (DynamicTypeFaceTextView) preferencebutton.findViewById(ResourceIds.title);
-		DynamicTypeFaceTextView summaryView = (DynamicTypeFaceTextView) preferencebutton.findViewById(ResourceIds.summary);
-		toggleButton = (ToggleButton) preferencebutton.findViewById(ResourceIds.toggle_button);
+		DynamicTypeFaceTextView titleView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.title);
+		DynamicTypeFaceTextView summaryView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.summary);
+		toggleButton = (ToggleButton) view.findViewById(ResourceIds.toggle_button);
 		
 		// Indexes 0 summary, 1 showSummary and 2 title come from this class's styleable, which the
 		// other rows share.
