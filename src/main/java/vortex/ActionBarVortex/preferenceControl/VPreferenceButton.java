@@ -53,16 +53,16 @@ public class VPreferenceButton extends RelativeLayout  {
 		// that styleable shifts every value read here.
 		TypedArray a = context
 				.obtainStyledAttributes(attrs, StyleableResources.VPreferenceToggleButton, defStyleAttr,0);
-		titleText = a.getString(2);		
+		titleText = a.getString(StyleableResources.VPreferenceToggleButton_text_title);		
 		// Summary defaults to shown when the attribute is absent.
-		showSummary = a.getBoolean(1,true);
-		summaryText = a.getString(0);
-		buttonText = a.getString(3);
-		extraToggle = a.getBoolean(4,false);
-		iconName = a.getString(5);
-		extraFlag = a.getBoolean(6,false);
+		showSummary = a.getBoolean(StyleableResources.VPreferenceToggleButton_show_summary,true);
+		summaryText = a.getString(StyleableResources.VPreferenceToggleButton_text_summary);
+		buttonText = a.getString(StyleableResources.VPreferenceToggleButton_text_button);
+		extraToggle = a.getBoolean(StyleableResources.VPreferenceToggleButton_is_premium,false);
+		iconName = a.getString(StyleableResources.VPreferenceToggleButton_key);
+		extraFlag = a.getBoolean(StyleableResources.VPreferenceToggleButton_defaultValue,false);
 		// Rows default to enabled.
-		enabled = a.getBoolean(7,true);
+		enabled = a.getBoolean(StyleableResources.VPreferenceToggleButton_enable,true);
 
 		titleView.setText(titleText);
 		if(showSummary){

@@ -63,16 +63,16 @@ public class VPreferenceMore extends RelativeLayout  {
 
 		TypedArray a = context
 				.obtainStyledAttributes(attrs, StyleableResources.VPreferenceToggleButton, defStyleAttr,0);
-		titleText = a.getString(2);		
-		showSummary = a.getBoolean(1,true);
-		summaryText = a.getString(0);
+		titleText = a.getString(StyleableResources.VPreferenceToggleButton_text_title);		
+		showSummary = a.getBoolean(StyleableResources.VPreferenceToggleButton_show_summary,true);
+		summaryText = a.getString(StyleableResources.VPreferenceToggleButton_text_summary);
 		// These arrays may be null when the attributes are absent; the click listener passes them
 		// to Arrays.asList unchecked.
-		entries = a.getTextArray(8);
-		entryValues = a.getTextArray(9);
-		extraFlag = a.getBoolean(4,false);
-		key = a.getString(5);
-		enabled = a.getBoolean(7,true);
+		entries = a.getTextArray(StyleableResources.VPreferenceToggleButton_entries);
+		entryValues = a.getTextArray(StyleableResources.VPreferenceToggleButton_entryValues);
+		extraFlag = a.getBoolean(StyleableResources.VPreferenceToggleButton_is_premium,false);
+		key = a.getString(StyleableResources.VPreferenceToggleButton_key);
+		enabled = a.getBoolean(StyleableResources.VPreferenceToggleButton_enable,true);
 
 		titleView.setText(titleText);
 		if(showSummary){

@@ -71,14 +71,14 @@ public class VPreferenceMoreSpinner extends RelativeLayout  {
 
 		TypedArray a = context
 				.obtainStyledAttributes(attrs, StyleableResources.VPreferenceToggleButton, defStyleAttr,0);
-		titleText = a.getString(2);		
-		showSummary = a.getBoolean(1,true);
-		summaryText = a.getString(0);
-		entries = a.getTextArray(8);
-		entryValues = a.getTextArray(9);
-		extraFlag = a.getBoolean(4,false);
-		key = a.getString(5);
-		enabled = a.getBoolean(7,true);
+		titleText = a.getString(StyleableResources.VPreferenceToggleButton_text_title);		
+		showSummary = a.getBoolean(StyleableResources.VPreferenceToggleButton_show_summary,true);
+		summaryText = a.getString(StyleableResources.VPreferenceToggleButton_text_summary);
+		entries = a.getTextArray(StyleableResources.VPreferenceToggleButton_entries);
+		entryValues = a.getTextArray(StyleableResources.VPreferenceToggleButton_entryValues);
+		extraFlag = a.getBoolean(StyleableResources.VPreferenceToggleButton_is_premium,false);
+		key = a.getString(StyleableResources.VPreferenceToggleButton_key);
+		enabled = a.getBoolean(StyleableResources.VPreferenceToggleButton_enable,true);
 
 		// Arrays.asList throws if entries or entryValues is null, so both attributes are required
 		// for this view.

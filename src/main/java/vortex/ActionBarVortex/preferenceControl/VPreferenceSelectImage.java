@@ -59,14 +59,14 @@ public class VPreferenceSelectImage extends RelativeLayout {
 		// Index 4 is read as highlighted here while other rows read it under different names; the
 		// index meaning is shared, the field names are not.
 		TypedArray a = context.obtainStyledAttributes(attrs, StyleableResources.VPreferenceToggleButton, defStyleAttr, 0);
-		titleText = a.getString(2);		
-		showSummary = a.getBoolean(1,true);
-		highlighted = a.getBoolean(4,false);
-		summaryText = a.getString(0);
-		buttonText = a.getString(3);
-		iconName = a.getString(5);
-		extraFlag = a.getBoolean(6,false);
-		enabled = a.getBoolean(7,true);
+		titleText = a.getString(StyleableResources.VPreferenceToggleButton_text_title);		
+		showSummary = a.getBoolean(StyleableResources.VPreferenceToggleButton_show_summary,true);
+		highlighted = a.getBoolean(StyleableResources.VPreferenceToggleButton_is_premium,false);
+		summaryText = a.getString(StyleableResources.VPreferenceToggleButton_text_summary);
+		buttonText = a.getString(StyleableResources.VPreferenceToggleButton_text_button);
+		iconName = a.getString(StyleableResources.VPreferenceToggleButton_key);
+		extraFlag = a.getBoolean(StyleableResources.VPreferenceToggleButton_defaultValue,false);
+		enabled = a.getBoolean(StyleableResources.VPreferenceToggleButton_enable,true);
 
 		titleView.setText(titleText);
 		if(showSummary){

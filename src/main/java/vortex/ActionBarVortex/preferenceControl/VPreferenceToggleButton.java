@@ -63,13 +63,13 @@ public class VPreferenceToggleButton extends RelativeLayout implements SharedPre
 
 		TypedArray a = context
 				.obtainStyledAttributes(attrs, StyleableResources.VPreferenceToggleButton, defStyleAttr,0);
-		titleText = a.getString(2);		
-		showSummary = a.getBoolean(1,true);
-		summaryText = a.getString(0);
-		extraFlag = a.getBoolean(4,false);
-		key = a.getString(5);
-		defaultValue = a.getBoolean(6,false);
-		enabled = a.getBoolean(7,true);
+		titleText = a.getString(StyleableResources.VPreferenceToggleButton_text_title);		
+		showSummary = a.getBoolean(StyleableResources.VPreferenceToggleButton_show_summary,true);
+		summaryText = a.getString(StyleableResources.VPreferenceToggleButton_text_summary);
+		extraFlag = a.getBoolean(StyleableResources.VPreferenceToggleButton_is_premium,false);
+		key = a.getString(StyleableResources.VPreferenceToggleButton_key);
+		defaultValue = a.getBoolean(StyleableResources.VPreferenceToggleButton_defaultValue,false);
+		enabled = a.getBoolean(StyleableResources.VPreferenceToggleButton_enable,true);
 
 		
 		// A stored value wins over the XML default; the default is written only the first time the

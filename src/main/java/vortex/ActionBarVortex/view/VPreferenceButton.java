@@ -42,10 +42,10 @@ public class VPreferenceButton extends RelativeLayout {
 
 		// Indexes follow the styleable order: 0 summary, 1 showSummary, 2 title, 3 button text.
 		TypedArray array = context.obtainStyledAttributes(attrs, StyleableResources.VPreferenceToggleButton, defStyle, 0);
-		titleText = array.getString(2);
-		showSummary = array.getBoolean(1, true);
-		summaryText = array.getString(0);
-		buttonText = array.getString(3);
+		titleText = array.getString(StyleableResources.VPreferenceToggleButton_text_title);
+		showSummary = array.getBoolean(StyleableResources.VPreferenceToggleButton_show_summary, true);
+		summaryText = array.getString(StyleableResources.VPreferenceToggleButton_text_summary);
+		buttonText = array.getString(StyleableResources.VPreferenceToggleButton_text_button);
 
 		titleView.setText(titleText);
 

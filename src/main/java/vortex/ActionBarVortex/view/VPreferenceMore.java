@@ -45,9 +45,9 @@ public class VPreferenceMore extends RelativeLayout {
 		
 		// Reuses the VPreferenceToggleButton styleable: 0 summary, 1 showSummary, 2 title.
 		TypedArray array = context.obtainStyledAttributes(attrs, StyleableResources.VPreferenceToggleButton, defStyle, 0);
-		titleText = array.getString(2);
-		showSummary = array.getBoolean(1, true);
-		summaryText = array.getString(0);
+		titleText = array.getString(StyleableResources.VPreferenceToggleButton_text_title);
+		showSummary = array.getBoolean(StyleableResources.VPreferenceToggleButton_show_summary, true);
+		summaryText = array.getString(StyleableResources.VPreferenceToggleButton_text_summary);
 
 		titleView.setText(titleText);
 

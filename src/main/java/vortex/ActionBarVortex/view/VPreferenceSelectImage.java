@@ -48,12 +48,12 @@ public class VPreferenceSelectImage extends RelativeLayout {
 		premiumBadge = (ImageView) view.findViewById(ResourceIds.premium);
 		
 		TypedArray array = context.obtainStyledAttributes(attrs, StyleableResources.VPreferenceToggleButton, defStyle, 0);
-		titleText = array.getString(2);
-		showSummary = array.getBoolean(1, true);
+		titleText = array.getString(StyleableResources.VPreferenceToggleButton_text_title);
+		showSummary = array.getBoolean(StyleableResources.VPreferenceToggleButton_show_summary, true);
 		// Defaults to true, so rows without this attribute are enabled.
-		enabled = array.getBoolean(4, true);
-		summaryText = array.getString(0);
-		buttonText = array.getString(3);
+		enabled = array.getBoolean(StyleableResources.VPreferenceToggleButton_is_premium, true);
+		summaryText = array.getString(StyleableResources.VPreferenceToggleButton_text_summary);
+		buttonText = array.getString(StyleableResources.VPreferenceToggleButton_text_button);
 
 		titleView.setText(titleText);
 		

@@ -41,9 +41,9 @@ public class VPreferenceToggleButton extends RelativeLayout {
 		// Indexes 0 summary, 1 showSummary and 2 title come from this class's styleable, which the
 		// other rows share.
 		TypedArray array = context.obtainStyledAttributes(attrs, StyleableResources.VPreferenceToggleButton, defStyle, 0);
-		titleText = array.getString(2);
-		showSummary = array.getBoolean(1, true);
-		summaryText = array.getString(0);
+		titleText = array.getString(StyleableResources.VPreferenceToggleButton_text_title);
+		showSummary = array.getBoolean(StyleableResources.VPreferenceToggleButton_show_summary, true);
+		summaryText = array.getString(StyleableResources.VPreferenceToggleButton_text_summary);
 
 		titleView.setText(titleText);
 
