@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.ToggleButton;
 
 /**
  * Toggle tap for the Alt adapter. The fade runs first, and the selection is applied 200 ms later.
@@ -26,8 +25,7 @@ final class AltRowCheckClickListener implements View.OnClickListener
         // delayed runnable runs.
         this.adapter.notifyDataSetChanged();
         Log.e("clicked :", "getView " + this.position + " " + this.view);
-        final Animation fade = AnimationUtils.loadAnimation(((ToggleButton)clicked.findViewById
-        		(ResourceIds.tbFileSelected)).getContext(), AnimResources.fade_out);
+        final Animation fade = AnimationUtils.loadAnimation(clicked.findViewById(ResourceIds.tbFileSelected).getContext(), AnimResources.fade_out);
         this.view.startAnimation(fade);
         // The runnable is posted to the current thread's looper, which keeps all view changes on
         // the UI thread.

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.ToggleButton;
 
 /**
  * Row tap for the Alt adapter. It fades the tapped view and defers the selection by 200 ms.
@@ -23,8 +22,7 @@ final class AltRowClickListener implements View.OnClickListener
     public final void onClick(View clicked){
         
     	Log.e("clicked :", "getView " + this.position + " " + this.view);
-        final Animation fade = AnimationUtils.loadAnimation(((ToggleButton)clicked.findViewById
-        		(ResourceIds.tbFileSelected)).getContext(), AnimResources.fade_out);
+        final Animation fade = AnimationUtils.loadAnimation(clicked.findViewById(ResourceIds.tbFileSelected).getContext(), AnimResources.fade_out);
         clicked.startAnimation(fade);
         // The delay gives the fade time to show before the list refreshes and the dialog closes.
         new Handler().postDelayed(new AltRowClickRunnable(this,fade), 200L);

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.ToggleButton;
 
 /**
  * Handles a tap on the row's toggle. The selection is applied after a 200 ms fade so the animation
@@ -27,8 +26,7 @@ final class RowCheckClickListener implements View.OnClickListener
         // until the delayed runnable checks the new row.
         this.adapter.notifyDataSetChanged();
         Log.e("clicked :", "getView " + this.position + " " + this.view);
-        final Animation fade = AnimationUtils.loadAnimation(((ToggleButton)clicked.findViewById
-        		(ResourceIds.tbFileSelected)).getContext(), AnimResources.fade_out);
+        final Animation fade = AnimationUtils.loadAnimation(clicked.findViewById(ResourceIds.tbFileSelected).getContext(), AnimResources.fade_out);
         this.view.startAnimation(fade);
         // The Handler is tied to the calling thread's looper, so the runnable runs on the UI
         // thread.

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.ToggleButton;
 
 /**
  * Handles a tap anywhere on the row. It animates the tapped view and applies the selection 200 ms
@@ -24,8 +23,7 @@ final class RowClickListener implements View.OnClickListener
     public final void onClick(View clicked){
         
     	Log.e("clicked :", "getView " + this.position + " " + this.view);
-        final Animation fade = AnimationUtils.loadAnimation(((ToggleButton)clicked.findViewById
-        		(ResourceIds.tbFileSelected)).getContext(), AnimResources.fade_out);
+        final Animation fade = AnimationUtils.loadAnimation(clicked.findViewById(ResourceIds.tbFileSelected).getContext(), AnimResources.fade_out);
         clicked.startAnimation(fade);
         // The delay lets the fade play before the list is refreshed and the dialog closes.
         new Handler().postDelayed(new RowClickRunnable(this,fade), 200L);

@@ -15,8 +15,7 @@ public final class AnalyseTask extends BaseTask {
     @Override
     protected Object doInBackground(final Object[] params) {
 
-        final String[] args = (String[]) params;
-        return fetchProducts(args);
+        return fetchProducts((String[]) params);
     }
 
     /**
@@ -45,7 +44,7 @@ public final class AnalyseTask extends BaseTask {
         // Analysis runs on the UI thread only when fetching gave a list.
         if (info != null) {
             Log.v("?????????????!!!!!!!!!!!!!!!!!!!!>>>>>>>>>>>", "retrieved goto analyse");
-            AnalyseTask.this.service.analyseProducts(info);
+            service.analyseProducts(info);
         }
     }
 }

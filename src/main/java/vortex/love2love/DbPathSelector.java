@@ -36,8 +36,6 @@ final class DbPathSelector implements View.OnClickListener {
                 MainNew.prefsEditor.putString("db_path",
                         activity.dbPath);
                 MainNew.prefsEditor.commit();
-
-                MainNew.prefsEditor.commit();
                 Log.v("ccide", "radio1");
             }
             Log.v("ccide", MainNew.prefs.getString("db_path",

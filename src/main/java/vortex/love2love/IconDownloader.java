@@ -27,12 +27,11 @@ public final class IconDownloader {
                 "updating->goto loop->p is new->downloading->" + prod.mIconURL);
         try {
             // download icon
-            InputStream inputStream = null;
             // A malformed or null icon URL throws and is swallowed, returning false.
             final URL url = new URL(prod.mIconURL);
 
             final URLConnection urlConnection = url.openConnection();
-            inputStream = urlConnection.getInputStream();
+            final InputStream inputStream = urlConnection.getInputStream();
             final BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
 
             // 5000 is just the starting capacity; the buffer grows as bytes are appended.

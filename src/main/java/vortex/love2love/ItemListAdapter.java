@@ -3,7 +3,6 @@ package vortex.love2love;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,7 +80,7 @@ public final class ItemListAdapter extends BaseAdapter {
             holder.title = (TextView) convertView.findViewById(R.id.title);
             holder.thumbnail = (ImageView) convertView.findViewById(R.id.thumbnail);
             holder.dragPivot = (ImageView) convertView.findViewById(R.id.drag_pivot);
-            holder.background = (View) convertView.findViewById(R.id.main_item_bg);
+            holder.background = convertView.findViewById(R.id.main_item_bg);
 
             convertView.setTag(holder);
         } else {
@@ -89,8 +88,6 @@ public final class ItemListAdapter extends BaseAdapter {
         }
 
         final AdapterItem item = getItemAt(position);
-
-        boolean isRef = (item.countMode == CountMode.ref);
 
         holder.title.setText(item.title);
 
@@ -101,8 +98,7 @@ public final class ItemListAdapter extends BaseAdapter {
             holder.thumbnail.setImageDrawable(MyApp.loadDrawableFromDb(context, item.getId()));
             MoodStat mood = loadMoodStat(context, item.getId());
             if (Build.VERSION.SDK_INT < 16) {
-                Drawable d = MoodBackgrounds.forMood(context, mood.getMood());
-                holder.background.setBackgroundDrawable(d);
+                holder.background.setBackgroundDrawable(MoodBackgrounds.forMood(context, mood.getMood()));
             } else {
                 holder.background.setBackground(MoodBackgrounds.forMood(context, mood.getMood()));
             }
@@ -136,11 +132,7 @@ public final class ItemListAdapter extends BaseAdapter {
         SQLiteDatabase database = db.getWritableDatabase();
         ArrayList<AdapterItem> items = new ArrayList<AdapterItem>();
 
-        String referenceTable = DbConstants.referenceTable;
-        String nameColumn = DbConstants.nameColumn;
-        String contentTable = DbConstants.contentTable;
-
-        String refTabName = ((useRefResult) ? "refResult" : referenceTable);
+        String refTabName = useRefResult ? "refResult" : DbConstants.referenceTable;
 
         // non-premium users get an extra entry pointing to the Bazaar account tutorial
         if (!((MainNew) context).isPremium) {
@@ -148,7 +140,7 @@ public final class ItemListAdapter extends BaseAdapter {
                     ItemType.none));
         }
 
-        Cursor c = database.rawQuery("select \"" + nameColumn + "\",\"_id\",\"prioty\" from "
+        Cursor c = database.rawQuery("select \"" + DbConstants.nameColumn + "\",\"_id\",\"prioty\" from "
                 + refTabName + " where parentID=" + parentId, null);
 
         if (c.getCount() > 0) {

@@ -32,9 +32,8 @@ final class LogoAnimationListener implements Animation.AnimationListener {
     public void onAnimationEnd(final Animation animation) {
 
         // now show the main activity
-        final Handler h = new Handler();
 
         // Waits splashDelayMs after the logo settles before leaving the splash screen.
-        h.postDelayed(new OpenMainRunnable(this), SplashScreen.splashDelayMs);
+        new Handler().postDelayed(new OpenMainRunnable(this), SplashScreen.splashDelayMs);
     }
 }

@@ -200,8 +200,7 @@ public final class MessageListAdapter extends BaseAdapter implements View.OnClic
         SQLiteDatabase db = DatabaseHelper.getInstance(context).getWritableDatabase();
         // Reads the stored mood rather than the item's field, so the stats move from whatever the
         // database last recorded.
-        Cursor cursor = DatabaseHelper.getInstance(context).getWritableDatabase()
-                .rawQuery("SELECT mood FROM content_table where _id=?", new String[] { String.valueOf(id) });
+        Cursor cursor = db.rawQuery("SELECT mood FROM content_table where _id=?", new String[] { id });
         if (cursor.getCount() > 0) {
             cursor.moveToFirst();
             oldMood = cursor.getInt(0);
@@ -213,8 +212,8 @@ public final class MessageListAdapter extends BaseAdapter implements View.OnClic
                 + MoodColors.getColumnName(oldMood) + "-1," + MoodColors.getColumnName(newMood) + "="
                 + MoodColors.getColumnName(newMood) + "+1 where _id=?", new Object[] { statsId });
         ContentValues values = new ContentValues();
-        values.put("mood", Integer.valueOf(newMood));
-        db.update("content_table", values, "_id=?", new String[] { String.valueOf(id) });
+        values.put("mood", newMood);
+        db.update("content_table", values, "_id=?", new String[] { id });
 
         // update the message item and the view
         item.setMood(newMood);

@@ -13,8 +13,7 @@ final class OpenMainRunnable implements Runnable {
      * Starts the main screen, finishes the splash so back does not return to it, then cross-fades.
      */
     public void run() {
-        final Intent i = new Intent(this.listener.parentListener.screen, MainNew.class);
-        this.listener.parentListener.screen.startActivity(i);
+        this.listener.parentListener.screen.startActivity(new Intent(this.listener.parentListener.screen, MainNew.class));
         this.listener.parentListener.screen.finish();
         // Must come right after startActivity or finish for the transition to apply.
         this.listener.parentListener.screen.overridePendingTransition(android.R.anim.fade_in,

@@ -2,12 +2,10 @@ package vortex.love2love;
 
 import java.util.Comparator;
 
-final class PriorityComparator implements Comparator {
+final class PriorityComparator implements Comparator<AdapterItem> {
     final ItemListAdapter adapter;
 
-    public final int compare(Object a, Object b) {
-        AdapterItem item = (AdapterItem) a;
-        AdapterItem other = (AdapterItem) b;
+    public final int compare(AdapterItem item, AdapterItem other) {
         if (item.priority < other.priority)
             return -1;
         else

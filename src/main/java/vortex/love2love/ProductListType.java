@@ -1,8 +1,10 @@
 package vortex.love2love;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
-final class ProductListType extends com.google.gson.reflect.TypeToken<ArrayList<Product>> {
+final class ProductListType extends TypeToken<ArrayList<Product>> {
 
 
     final ProductLoader loader;

@@ -2,6 +2,9 @@ package vortex.love2love;
 
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonNull;
+
 import java.io.StringWriter;
 import java.util.ArrayList;
 
@@ -19,7 +22,7 @@ final class ProductLoadTask extends BaseTask {
         // The first argument list is passed to the service, which loads the product details off
         // the UI thread.
         final ArrayList<ProductInfo>[] lists = (ArrayList<ProductInfo>[]) params;
-        return ProductLoadTask.this.service.loadProductInfos(lists[0]);
+        return service.loadProductInfos(lists[0]);
     }
 
     @SuppressWarnings("unchecked")
@@ -31,7 +34,7 @@ final class ProductLoadTask extends BaseTask {
 
         // A null result means loading failed and nothing is reported.
         if (info != null) {
-            final com.google.gson.Gson json = new com.google.gson.Gson();
+            final Gson json = new Gson();
 
             for (int i = 0; i < info.size(); i++) {
                 ProductInfo p = info.get(i);
@@ -39,19 +42,17 @@ final class ProductLoadTask extends BaseTask {
                 // A null entry is serialised as the JSON null value so logging never dereferences
                 // it; it is still passed to the service.
                 if (p == null) {
-                    final com.google.gson.JsonNull value = com.google.gson.JsonNull.INSTANCE;
                     final StringWriter writer = new StringWriter();
-                    json.toJson(value, writer);
+                    json.toJson(JsonNull.INSTANCE, writer);
                     convertToJson = writer.toString();
                 } else {
-                    final Class<? extends ProductInfo> type = p.getClass();
                     final StringWriter writer = new StringWriter();
-                    json.toJson(p, type, writer);
+                    json.toJson(p, p.getClass(), writer);
                     convertToJson = writer.toString();
                 }
                 Log.v("?????????????!!!!!!!!!!!!!!!!!!!!>>>>>>>>>>> finish", convertToJson);
                 // Called once per entry, null entries included.
-                ProductLoadTask.this.service.onProductInfoLoaded(p);
+                service.onProductInfoLoaded(p);
             }
         }
     }

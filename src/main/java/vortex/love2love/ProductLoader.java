@@ -2,6 +2,8 @@ package vortex.love2love;
 
 import android.util.Log;
 
+import com.google.gson.Gson;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,10 +24,9 @@ public final class ProductLoader {
 
     InputStream responseStream = null;
 
-    @SuppressWarnings("unchecked")
     public final ArrayList<Product> fetchProducts(String jsonUrl) {
-        ArrayList<Product> transactions = null;
-        com.google.gson.Gson gson = new com.google.gson.Gson();
+        ArrayList<Product> products = null;
+        Gson gson = new Gson();
         try {
             DefaultHttpClient httpClient = new DefaultHttpClient();
             HttpGet httpGet = new HttpGet(jsonUrl);
@@ -49,7 +50,7 @@ public final class ProductLoader {
 
         if (bufferedReader != null) {
             try {
-                transactions = (ArrayList<Product>) gson.fromJson(bufferedReader, new ProductListType(this).getType());
+                products = gson.fromJson(bufferedReader, new ProductListType(this).getType());
             } finally {
                 try {
                     bufferedReader.close();
@@ -58,6 +59,6 @@ public final class ProductLoader {
                 }
             }
         }
-        return transactions;
+        return products;
     }
 }

@@ -15,7 +15,7 @@ final class ProgressUpdater implements Runnable {
         // The page reports 0 to 100 while setSupportProgress expects 0 to 10000, so 50 percent
         // becomes 5000.
         this.activity.setSupportProgress(progress * 100);
-        if (100 > progress) {
+        if (progress < 100) {
             this.activity.handler.postDelayed(this.activity.reloadTask, 50L);
         }
     }

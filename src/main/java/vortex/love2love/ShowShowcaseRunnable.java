@@ -1,7 +1,6 @@
 package vortex.love2love;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.github.espiandev.showcaseview.ShowcaseView;
 
@@ -20,7 +19,7 @@ final class ShowShowcaseRunnable implements Runnable {
         View homeView = ((MainNew) helper.context).findViewById(android.R.id.home);
 
         if (homeView == null)
-            homeView = ((ImageView) ((MainNew) helper.context).findViewById(R.id.abs__home));
+            homeView = ((MainNew) helper.context).findViewById(R.id.abs__home);
         // Replaces the view made above; the context must be a MainNew.
         helper.showcaseView = ShowcaseView.a(homeView, (MainNew) helper.context,
                 "منوی کناری", "تنظیمات و کلی چیزای دیگر در این قسمت هستن!", helper.config);

@@ -25,8 +25,7 @@ public final class ShowcaseHelper {
     }
 
     final void show() {
-        final Handler h = new Handler();
         // The 500 ms delay lets the activity lay out so the home view can be found.
-        h.postDelayed(new ShowShowcaseRunnable(this), 500);
+        new Handler().postDelayed(new ShowShowcaseRunnable(this), 500);
     }
 }

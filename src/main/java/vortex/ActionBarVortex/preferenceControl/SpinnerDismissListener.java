@@ -1,6 +1,5 @@
 package vortex.ActionBarVortex.preferenceControl;
 
-import android.content.Context;
 import android.content.DialogInterface;
 
 import java.util.List;
@@ -23,12 +22,11 @@ final class SpinnerDismissListener implements DialogInterface.OnDismissListener 
 	
 	@Override
 	public final void onDismiss(DialogInterface dialogInterface) {
-		Context myContext = owner.context;
 		String storedValue = owner.getStoredValue(key);
 		// Labels and values are matched by position, so both lists must have the same order and
 		// length; a stored value that is not in the list gives -1.
 		int indexOfDefault = values.indexOf(storedValue);
 		// keep the current summary when nothing matching has been stored
-		if(indexOfDefault >= 0 && owner.showSummary) owner.summaryView.setText((((CharSequence) labels.get(indexOfDefault)).toString()));
+		if(indexOfDefault >= 0 && owner.showSummary) owner.summaryView.setText(labels.get(indexOfDefault).toString());
 	}
 }

@@ -41,10 +41,6 @@ public class VPreferenceButton extends RelativeLayout  {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		View view = inflater.inflate(LayoutResources.sd_preference_button, this, true);
 
-		LayoutParams lparams = new RelativeLayout.LayoutParams(
-				RelativeLayout.LayoutParams.MATCH_PARENT,
-				RelativeLayout.LayoutParams.MATCH_PARENT);
-
 		titleView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.title);
 		summaryView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.summary);
 		buttonView = (TextView) view.findViewById(ResourceIds.button);
@@ -73,9 +69,6 @@ public class VPreferenceButton extends RelativeLayout  {
 		// The array must be recycled once values are read; none of its getters may be called after
 		// this.
 		a.recycle();
-
-		enabled = this.enabled;
-		extraToggle = this.extraToggle;
 
 		// A disabled row keeps the summary's space (INVISIBLE) when summaries are on, so the
 		// layout height does not change; with summaries off it is GONE either way.

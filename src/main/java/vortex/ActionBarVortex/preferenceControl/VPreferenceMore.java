@@ -54,10 +54,6 @@ public class VPreferenceMore extends RelativeLayout  {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		view = inflater.inflate(LayoutResources.sd_preference_more, this, true);
 
-		LayoutParams lparams = new RelativeLayout.LayoutParams(
-				RelativeLayout.LayoutParams.MATCH_PARENT,
-				RelativeLayout.LayoutParams.MATCH_PARENT);
-
 		titleView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.title);
 		summaryView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.summary);
 
@@ -85,9 +81,6 @@ public class VPreferenceMore extends RelativeLayout  {
         
 		a.recycle();
 		
-		enabled = this.enabled;
-		extraFlag = this.extraFlag;
-
 		if(!enabled){
 			view.setEnabled(false);
 			titleView.setEnabled(false);

@@ -53,7 +53,7 @@ public class VPreferenceMoreSpinner extends RelativeLayout  {
 		super(context, attrs, defStyleAttr);
 		this.context = context;
 		// Same preference file as the toggle row, so keys must be unique across both.
-		prefs = this.context.getSharedPreferences("MyPreference", context.MODE_PRIVATE);
+		prefs = this.context.getSharedPreferences("MyPreference", Context.MODE_PRIVATE);
 		prefsEditor = prefs.edit();
 		
         //make it clickable
@@ -61,10 +61,6 @@ public class VPreferenceMoreSpinner extends RelativeLayout  {
 
 		LayoutInflater inflater = LayoutInflater.from(context);
 		view = inflater.inflate(LayoutResources.sd_preference_more, this, true);
-
-		LayoutParams lparams = new RelativeLayout.LayoutParams(
-				RelativeLayout.LayoutParams.MATCH_PARENT,
-				RelativeLayout.LayoutParams.MATCH_PARENT);
 
 		titleView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.title);
 		summaryView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.summary);
@@ -84,7 +80,6 @@ public class VPreferenceMoreSpinner extends RelativeLayout  {
 		// for this view.
 		List<CharSequence> labels = Arrays.asList(entries);
 		List<CharSequence> values = Arrays.asList(entryValues);
-		Context myContext = context;
 		// getStoredValue returns "" rather than null for a missing key, so the null branch below
 		// is not taken; "" then falls back to index 0 unless a value is "".
 		String storedValue = getStoredValue(key);
@@ -92,12 +87,12 @@ public class VPreferenceMoreSpinner extends RelativeLayout  {
 		titleView.setText(titleText);
 		if(showSummary){
 			if (storedValue == null)
-				summaryView.setText(((labels.get(0)).toString()));
+				summaryView.setText(labels.get(0).toString());
 	  		else {
 	  			int indexOfDefault = values.indexOf(storedValue);
 	  			// nothing matching stored yet: show the first entry
 	  			if (indexOfDefault < 0) indexOfDefault = 0;
-	  			summaryView.setText(((labels.get(indexOfDefault)).toString()));
+	  			summaryView.setText(labels.get(indexOfDefault).toString());
 			}
 		}
 
@@ -105,9 +100,6 @@ public class VPreferenceMoreSpinner extends RelativeLayout  {
         
 		a.recycle();
 		
-		enabled = this.enabled;
-		extraFlag = this.extraFlag;
-
 		if(!enabled){
 			view.setEnabled(false);
 			titleView.setEnabled(false);
@@ -151,7 +143,6 @@ public class VPreferenceMoreSpinner extends RelativeLayout  {
 	 * Returns "" when the key has never been stored.
 	 */
 	public final String getStoredValue(String key) {
-        String storedValue = prefs.getString(key, "");
-        return storedValue;
+        return prefs.getString(key, "");
 	}
 }

@@ -45,10 +45,6 @@ public class VPreferenceSelectImage extends RelativeLayout {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		view = inflater.inflate(LayoutResources.sd_preference_select_image, this, true);
 
-		LayoutParams lparams = new RelativeLayout.LayoutParams(
-				RelativeLayout.LayoutParams.MATCH_PARENT,
-				RelativeLayout.LayoutParams.MATCH_PARENT);
-
 		titleView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.title);
 		summaryView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.summary);
 		buttonView = (TextView) view.findViewById(ResourceIds.button);
@@ -76,9 +72,6 @@ public class VPreferenceSelectImage extends RelativeLayout {
 
 		// Recycled after the last attribute read; the array must not be used past this point.
 		a.recycle();
-
-		enabled = this.enabled;
-		highlighted = this.highlighted;
 
 		// A disabled row dims the button and title; with summaries on the summary is hidden but
 		// keeps its space, otherwise it is removed from layout.

@@ -44,7 +44,7 @@ public class VPreferenceToggleButton extends RelativeLayout implements SharedPre
 	public VPreferenceToggleButton(final Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 
-		prefs = context.getSharedPreferences("MyPreference", context.MODE_PRIVATE);
+		prefs = context.getSharedPreferences("MyPreference", Context.MODE_PRIVATE);
 		// Registers this view as a listener on the shared preferences; the callback body is empty.
 		prefs.registerOnSharedPreferenceChangeListener(this);
 		prefsEditor = prefs.edit();
@@ -52,10 +52,6 @@ public class VPreferenceToggleButton extends RelativeLayout implements SharedPre
 
 		LayoutInflater inflater = LayoutInflater.from(context);
 		view = inflater.inflate(LayoutResources.sd_preference_toggle_button, this, true);
-
-		LayoutParams lparams = new RelativeLayout.LayoutParams(
-				RelativeLayout.LayoutParams.MATCH_PARENT,
-				RelativeLayout.LayoutParams.MATCH_PARENT);
 
 		titleView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.title);
 		summaryView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.summary);
@@ -98,9 +94,6 @@ public class VPreferenceToggleButton extends RelativeLayout implements SharedPre
         
 		a.recycle();
 		
-		enabled = this.enabled;
-		extraFlag = this.extraFlag;
-
 		if(!enabled){
 			toggle.setEnabled(false);
 			titleView.setEnabled(false);

@@ -66,9 +66,6 @@ public class ClearableEditText extends EditText
                 // clear early.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     setText("");
-                    if (clearListener != null) {
-                        TextClearListener listener = clearListener;
-                    }
                 }
                 return result;
             }

@@ -1,7 +1,7 @@
 package vortex.ActionBarVortex.view;
 
 /**
- * Empty marker type; ClearableEditText only stores and checks it for null.
+ * Empty marker type; ClearableEditText only stores it.
  */
 public abstract interface TextClearListener {
 }

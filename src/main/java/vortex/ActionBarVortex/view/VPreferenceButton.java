@@ -34,8 +34,6 @@ public class VPreferenceButton extends RelativeLayout {
 		// Attaching to this with true makes the inflated layout a child of this view.
 		View view = inflater.inflate(LayoutResources.sd_preference_button, this, true);
 
-		LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-		
 		DynamicTypeFaceTextView titleView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.title);
 		DynamicTypeFaceTextView summaryView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.summary);
 		buttonView = (TextView) view.findViewById(ResourceIds.button);

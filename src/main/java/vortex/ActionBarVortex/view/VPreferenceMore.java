@@ -38,8 +38,6 @@ public class VPreferenceMore extends RelativeLayout {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		view = inflater.inflate(LayoutResources.sd_preference_more, this, true);
 
-		LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-		
 		DynamicTypeFaceTextView titleView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.title);
 		DynamicTypeFaceTextView summaryView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.summary);
 		

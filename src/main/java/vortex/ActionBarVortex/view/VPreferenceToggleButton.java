@@ -32,8 +32,6 @@ public class VPreferenceToggleButton extends RelativeLayout {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		View view = inflater.inflate(LayoutResources.sd_preference_toggle_button, this, true);
 
-		LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-		
 		DynamicTypeFaceTextView titleView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.title);
 		DynamicTypeFaceTextView summaryView = (DynamicTypeFaceTextView) view.findViewById(ResourceIds.summary);
 		toggleButton = (ToggleButton) view.findViewById(ResourceIds.toggle_button);
