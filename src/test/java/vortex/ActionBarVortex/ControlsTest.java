@@ -43,7 +43,7 @@ import vortex.ActionBarVortex.view.DynamicTypeFaceButton;
 import vortex.ActionBarVortex.view.DynamicTypeFaceTextView;
 import vortex.love2love.R;
 
-/** Jobs 14-16: preference rows, fonts and shaping, the clearable field. */
+/** Preference rows, fonts and shaping, the clearable field. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import vortex.love2love.mood.MoodColors;
 
-/** Job 5: the messages of a category, through MessageListAdapter. */
+/** The messages of a category, through MessageListAdapter. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

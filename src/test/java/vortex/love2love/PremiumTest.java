@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import vortex.love2love.billing.IabHelper;
 import vortex.love2love.billing.Purchase;
 
-/** Jobs 6 and 8-12: premium state, ads, the first-run tour, about and the in-app web page. */
+/** Premium state, ads, the first-run tour, about and the in-app web page. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
 

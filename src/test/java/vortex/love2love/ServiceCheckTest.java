@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: the maker's other apps, from the stand-in products server in stubs/. */
+/** The maker's other apps, from the stand-in products server in stubs/. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCheckTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowProcess;
 import vortex.love2love.data.MoodStat;
 import vortex.love2love.mood.MoodColors;
 
-/** Jobs 1-4 and 7: the splash, the database's place, the main screen, the categories, exit. */
+/** The splash, the database's place, the main screen, the categories, exit. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
